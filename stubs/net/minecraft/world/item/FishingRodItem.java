@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+public class FishingRodItem extends Item {
+    public FishingRodItem() { super("Fishing Rod", Rarity.COMMON); }
+}
