@@ -10,6 +10,7 @@ public class Window {
             GLFW.glfwInit();
             GLFW.glfwWindowHint(GLFW.GLFW_CLIENT_API, GLFW.GLFW_NO_API);
             handle = GLFW.glfwCreateWindow(854, 480, "Minecraft", 0, 0);
+            GLFW.glfwSetInputMode(handle, GLFW.GLFW_STICKY_KEYS, GLFW.GLFW_TRUE);
         }
         return handle;
     }

@@ -14,7 +14,7 @@ public class ItemStack {
     public boolean has(Object component) { return components.containsKey(component); }
     public void set(Object component, Object value) { components.put(component, value); }
     public void enchant(net.minecraft.core.Holder<?> enchantment, int level) { set(enchantment, level); }
-    public String toString() { return item == null ? "empty" : String.valueOf(components.getOrDefault(DataComponents.CUSTOM_NAME, item.name)); }
+    public String toString() { return String.valueOf(components.getOrDefault(DataComponents.CUSTOM_NAME, item.name)); }
     public ItemStack copy() {
         ItemStack copy = new ItemStack(item);
         copy.components.putAll(components);
