@@ -25,7 +25,7 @@ public class Minecraft {
     public GuiGraphics runTick() {
         long handle = window.getWindow();
         GLFW.glfwPollEvents();
-        if (screen != null && GLFW.glfwGetKey(handle, GLFW.GLFW_KEY_ESCAPE) == GLFW.GLFW_PRESS) screen.onClose();
+        if (screen != null && InputConstants.isKeyDown(handle, GLFW.GLFW_KEY_ESCAPE)) screen.onClose();
         if (screen == null) return null;
         GuiGraphics frame = new GuiGraphics(screen.width, screen.height);
         screen.render(frame, 0, 0, 0f);
