@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.network.CustomPayloadEvent;
 import net.minecraftforge.network.ChannelBuilder;
 import net.minecraftforge.network.SimpleChannel;
-import net.minecraftforge.network.simple.SimpleFlow;
 
 public class Network {
     public static final SimpleChannel CHANNEL = ChannelBuilder.named(
@@ -32,9 +31,9 @@ public class Network {
     }
 
     public static void register() {
-        ((SimpleFlow) ((SimpleFlow) CHANNEL.play().clientbound())
+        CHANNEL.play().clientbound()
                 .add(StartPacket.class, StartPacket.CODEC, Network::handleStart)
-                .serverbound())
+                .serverbound()
                 .add(ResultPacket.class, ResultPacket.CODEC, Network::handleResult);
     }
 
